@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the app that loads the tool and handed to ToolConfig.Builder.setProvider.
+ */
+public interface ToolProvider {
+}
