@@ -753,6 +753,34 @@ public class ToolConfig {
             return this;
         }
 
+        public Builder setNetConfig(NetConfig netConfig) {
+            this.netConfig = netConfig;
+            return this;
+        }
+
+        /**
+         * Stored by reference, and shared by every config this Builder builds afterwards.
+         */
+        public Builder setInterceptors(List<Class<?>> interceptors) {
+            this.interceptors = interceptors;
+            return this;
+        }
+
+        public Builder setVersionName(String versionName) {
+            this.versionName = versionName;
+            return this;
+        }
+
+        public Builder setTagName(String tagName) {
+            this.tagName = tagName;
+            return this;
+        }
+
+        public Builder setAccountId(String accountId) {
+            this.accountId = accountId;
+            return this;
+        }
+
         /**
          * Besides being copied into the config, this flag drives StatisticsHelper and
          * TrackingHelper each time build() runs.

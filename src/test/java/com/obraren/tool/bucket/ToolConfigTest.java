@@ -10,6 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.NetConfig;
 import unnamed.ToolProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +22,8 @@ public class ToolConfigTest {
     @Test
     public void builtConfigReadsBackWhatTheBuilderWasGiven() {
         ToolProvider provider = new ToolProvider() {};
+        NetConfig netConfig = new NetConfig();
+        List<Class<?>> interceptors = new ArrayList<>();
         ToolConfig.Builder builder = new ToolConfig.Builder()
                 .setSessionId("s-1")
                 .setTimeoutMillis("5000")
@@ -26,7 +32,12 @@ public class ToolConfigTest {
                 .setRetryCount(3)
                 .setStrictMode(false)
                 .setDebugMode(true)
-                .setProvider(provider);
+                .setProvider(provider)
+                .setNetConfig(netConfig)
+                .setInterceptors(interceptors)
+                .setVersionName("2.1")
+                .setTagName("tag")
+                .setAccountId("acc");
         ToolConfig config = builder.build();
 
         assertEquals("s-1", config.getSessionId());
@@ -37,10 +48,16 @@ public class ToolConfigTest {
         assertFalse(config.isStrictMode());
         assertTrue(config.isDebugMode());
         assertSame(provider, config.getProvider());
+        assertSame(netConfig, config.getNetConfig());
+        assertEquals("2.1", config.getVersionName());
+        assertEquals("tag", config.getTagName());
+        assertEquals("acc", config.getAccountId());
 
         ToolConfig second = builder.build();
         assertNotSame(config, second);
         assertSame(provider, second.getProvider());
+        assertSame(interceptors, config.getInterceptors());
+        assertSame(interceptors, second.getInterceptors());
     }
 
     @Test
