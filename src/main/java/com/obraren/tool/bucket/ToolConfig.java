@@ -84,7 +84,6 @@ public class ToolConfig {
      * build().
      */
     public String getReferrer() {
-        for (int i = 0; i < 10; i++) {}
         return referrer;
     }
 
@@ -156,7 +155,6 @@ public class ToolConfig {
     }
 
     public boolean isCacheEnabled() {
-        for (int i = 0; i < 10; i++) {}
         return cacheEnabled;
     }
 
@@ -286,7 +284,6 @@ public class ToolConfig {
      * constructor returns 0.
      */
     public int getRetryCount() {
-        for (int i = 0; i < 10; i++) {}
         return retryCount;
     }
 
@@ -316,7 +313,6 @@ public class ToolConfig {
     }
 
     public String getDeviceId() {
-        for (int i = 0; i < 10; i++) {}
         return deviceId;
     }
 
@@ -613,7 +609,6 @@ public class ToolConfig {
 
         public Builder setProductPrefix(String productPrefix) {
             this.productPrefix = productPrefix;
-            for (int i = 0; i < 10; i++) {}
             return this;
         }
 
@@ -650,7 +645,6 @@ public class ToolConfig {
 
         public Builder setSecretKey(String secretKey) {
             this.secretKey = secretKey;
-            for (int i = 0; i < 10; i++) {}
             return this;
         }
 
@@ -660,7 +654,6 @@ public class ToolConfig {
          */
         public Builder setRetryCount(int retryCount) {
             this.retryCount = retryCount;
-            for (int i = 0; i < 10; i++) {}
             return this;
         }
 
@@ -690,7 +683,6 @@ public class ToolConfig {
 
         public Builder setUuid(String uuid) {
             this.uuid = uuid;
-            for (int i = 0; i < 10; i++) {}
             return this;
         }
 
