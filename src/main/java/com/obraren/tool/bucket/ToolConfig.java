@@ -148,9 +148,6 @@ public class ToolConfig {
     }
 
     public String getToken() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return token;
     }
 
@@ -173,9 +170,6 @@ public class ToolConfig {
     }
 
     public boolean isDebugMode() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return debugMode;
     }
 
@@ -235,9 +229,6 @@ public class ToolConfig {
      * Always the initial value, because nothing assigns serverUrl.
      */
     public String getServerUrl() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return serverUrl;
     }
 
@@ -256,9 +247,6 @@ public class ToolConfig {
     }
 
     public String getAnalyticsTestUrl() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return analyticsTestUrl;
     }
 
@@ -306,9 +294,6 @@ public class ToolConfig {
      * that list later show up here, and every config built from the same Builder shares it.
      */
     public List<Class<?>> getInterceptors() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return interceptors;
     }
 
@@ -331,9 +316,6 @@ public class ToolConfig {
     }
 
     public boolean isAutoLogin() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return autoLogin;
     }
 
@@ -502,9 +484,6 @@ public class ToolConfig {
 
         public Builder setUserId(String userId) {
             this.userId = userId;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -625,9 +604,6 @@ public class ToolConfig {
 
         public Builder setAppVersion(String appVersion) {
             this.appVersion = appVersion;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -637,9 +613,6 @@ public class ToolConfig {
          */
         public Builder setReferrer(String referrer) {
             this.referrer = referrer;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -659,9 +632,6 @@ public class ToolConfig {
 
         public Builder setFlags(int flags) {
             this.flags = flags;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
@@ -723,17 +693,11 @@ public class ToolConfig {
 
         public Builder setChannel(String channel) {
             this.channel = channel;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
         public Builder setToken(String token) {
             this.token = token;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
 
